@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's ItemStack.
+package net.minecraft;
+
+public class class_1799 {
+    public static final class_1799 field_8037 = new class_1799(class_1802.field_8162, 0);
+    private final class_1792 item;
+    private int count;
+
+    public class_1799(class_1792 item, int count) {
+        this.item = item;
+        this.count = count;
+    }
+
+    public class_1792 method_7909() { return count <= 0 ? class_1802.field_8162 : item; }
+
+    public int method_7947() { return count; }
+
+    public int method_7914() { return 64; }
+
+    public void method_7934(int amount) { count -= amount; }
+}
