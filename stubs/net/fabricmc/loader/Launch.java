@@ -19,8 +19,7 @@ public class Launch {
         class_2378.field_11146.forEach(block -> print("block " + class_2378.field_11146.method_10221(block)));
         class_2378.field_11142.forEach(item -> print("item " + class_2378.field_11142.method_10221(item) + " " + item.getClass().getSimpleName()));
         class_2378.field_11137.forEach(type -> System.out.println("block entity type " + class_2378.field_11137.method_10221(type)));
-        RitualRecipe.RECIPES.forEach((name, recipe) -> System.out.println("ritual recipe " + name + ": crop seeds on "
-                + class_2378.field_11146.method_10221(recipe.block().method_26204()) + " give " + class_2378.field_11142.method_10221(recipe.result()) + ", tier " + recipe.tier()));
+        RitualRecipe.RECIPES.forEach((name, recipe) -> System.out.println("ritual recipe " + name + ", tier " + recipe.tier()));
         BlockRenderLayerMap.INSTANCE.layers.forEach((block, layer) -> System.out.println("render layer " + layer.name() + " " + class_2378.field_11146.method_10221(block)));
     }
 

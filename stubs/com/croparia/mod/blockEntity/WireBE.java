@@ -4,9 +4,7 @@ package com.croparia.mod.blockEntity;
 import com.croparia.mod.api.EnergyCapability;
 import com.croparia.mod.api.EnergyStorage;
 
-import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Deque;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -27,21 +25,17 @@ public class WireBE extends class_2586 implements EnergyCapability {
 
     public List<EnergyCapability> findPoints() {
         Set<EnergyCapability> points = new LinkedHashSet<>();
-        Set<class_2338> seen = new HashSet<>(List.of(field_11867));
-        Deque<class_2338> wires = new ArrayDeque<>(seen);
-        while (!wires.isEmpty()) {
-            class_2338 wire = wires.poll();
-            for (class_2350 dir : class_2350.values()) {
-                class_2338 next = wire.method_10093(dir);
-                class_2586 be = field_11863.method_8321(next);
-                if (be instanceof WireBE) {
-                    if (seen.add(next)) wires.add(next);
-                } else if (be instanceof EnergyCapability cap && ArrayUtils.contains(cap.getInputFaces(), dir.method_10153())) {
-                    points.add(cap);
-                }
-            }
-        }
+        walk(new HashSet<>(), points);
         return new ArrayList<>(points);
+    }
+
+    private void walk(Set<WireBE> seen, Set<EnergyCapability> points) {
+        if (!seen.add(this)) return;
+        for (class_2350 dir : class_2350.values()) {
+            class_2586 be = field_11863.method_8321(field_11867.method_10093(dir));
+            if (be instanceof WireBE wire) wire.walk(seen, points);
+            else if (be instanceof EnergyCapability cap && ArrayUtils.contains(cap.getInputFaces(), dir.method_10153())) points.add(cap);
+        }
     }
 
     @Override

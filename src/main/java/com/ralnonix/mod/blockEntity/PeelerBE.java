@@ -62,11 +62,11 @@ public class PeelerBE extends TechnicalBE implements class_1278 {
                             // If the output cannot take the item, progress stays at or above
                             // recipeTime and the item is tried again next tick.
                             if (be.canAddItem(1, drop)) {
-                                // nextInt(10) < 3 gives a 3 in 10 bonus chance; with the bonus, an
-                                // empty output ends up holding 2 items.
+                                // nextInt(100) < dropRate gives a dropRate in 100 bonus chance; with
+                                // the bonus, an empty output ends up holding 2 items.
                                 Random rand = level.field_9229;
                                 // Bonus drop only when the output stack has room for both items
-                                if (rand.nextInt(10) < 3 && be.method_5438(1).method_7947() + 2 <= be.method_5438(1).method_7914()) {
+                                if (rand.nextInt(100) < be.dropRate && be.method_5438(1).method_7947() + 2 <= be.method_5438(1).method_7914()) {
                                     be.addItem(1, drop, 1);
                                 }
                                 be.addItem(1, drop, 1);

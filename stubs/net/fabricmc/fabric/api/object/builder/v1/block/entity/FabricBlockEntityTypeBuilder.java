@@ -1,6 +1,8 @@
 // Stand-in for Fabric API's FabricBlockEntityTypeBuilder.
 package net.fabricmc.fabric.api.object.builder.v1.block.entity;
 
+import java.util.function.BiFunction;
+
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2586;
@@ -8,13 +10,9 @@ import net.minecraft.class_2591;
 import net.minecraft.class_2680;
 
 public class FabricBlockEntityTypeBuilder<T extends class_2586> {
-    public static <T extends class_2586> FabricBlockEntityTypeBuilder<T> create(Factory<? extends T> factory, class_2248... blocks) {
+    public static <T extends class_2586> FabricBlockEntityTypeBuilder<T> create(BiFunction<class_2338, class_2680, T> factory, class_2248... blocks) {
         return new FabricBlockEntityTypeBuilder<>();
     }
 
     public class_2591<T> build(Object type) { return new class_2591<>(); }
-
-    public interface Factory<T extends class_2586> {
-        T create(class_2338 pos, class_2680 state);
-    }
 }
