@@ -106,12 +106,17 @@ class StemGeneratorTest extends ModTest {
     }
 
     @Test
-    void blockEntityAboveNotTakingFromSouthGetsNothing() {
+    void onlyBlockEntityAboveTakingFromBottomGetsEnergy() {
         StemGeneratorBE generator = generator(1000);
         place(up, BlockInit.STEM_GENERATOR);
         world.tick();
         assertEquals(1000, energy(generator));
         assertEquals(0, energy(world.method_8321(up)));
+        world.method_8438(new StemGeneratorBE(up, null) {
+            public class_2350[] getInputFaces() { return new class_2350[] { class_2350.field_11033 }; }
+        });
+        world.tick();
+        assertEquals(1000, energy(world.method_8321(up)));
     }
 
     @Test

@@ -71,14 +71,14 @@ public class StemGeneratorBE extends class_2586 implements EnergyCapability {
     }
 
     /**
-     * Sends energy only when the block entity above lists south among its input faces. The 1400 is
+     * Sends energy only when the block entity above lists down among its input faces. The 1400 is
      * a simulated extract, so nothing leaves this storage until a receiver accepts it.
      */
     private static void giveEnergy(StemGeneratorBE be) {
         class_1937 world = be.method_10997();
         class_2338 pos = be.method_11016();
         class_2586 belowBE = world.method_8321(pos.method_10093(class_2350.field_11036));
-        if (canReceiveEnergyFromFace(belowBE, class_2350.field_11035)) {
+        if (canReceiveEnergyFromFace(belowBE, class_2350.field_11033)) {
             int energy = be.getEnergyStorage().extractEnergy(1400, true);
             if (belowBE instanceof EnergyCapability) {
                 if (world.method_8321(pos.method_10093(class_2350.field_11036)) instanceof WireBE) {
