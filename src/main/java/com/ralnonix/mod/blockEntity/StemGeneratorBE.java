@@ -31,7 +31,7 @@ public class StemGeneratorBE extends class_2586 implements EnergyCapability {
      */
     public void initAge() {
         if (this.field_11863.method_8320(this.field_11867.method_10074()).method_26204() instanceof ModStemBlock) {
-            age = (int) this.field_11863.method_8320(this.field_11867.method_10074()).method_11654(ModStemBlock.field_11584);
+            age = this.field_11863.method_8320(this.field_11867.method_10074()).method_11654(ModStemBlock.field_11584);
         }
     }
 
@@ -56,14 +56,14 @@ public class StemGeneratorBE extends class_2586 implements EnergyCapability {
         if (!level.field_9236) {
             if (level.method_8320(worldPosition.method_10074()).method_26204() instanceof ModStemBlock) {
                 class_2680 stemState = level.method_8320(worldPosition.method_10074());
-                if ((int) stemState.method_11654(ModStemBlock.field_11584) != be.age) {
+                if (stemState.method_11654(ModStemBlock.field_11584) != be.age) {
                     int energy = 200;
-                    if ((int) stemState.method_11654(ModStemBlock.field_11584)==7) {
+                    if (stemState.method_11654(ModStemBlock.field_11584)==7) {
                         energy*=2;
                         level.method_8652(worldPosition.method_10074(), stemState.method_11657(ModStemBlock.field_11584, 0), 3);
                     }
                     be.getEnergyStorage().receiveEnergy(energy, false);
-                    be.age = (int) stemState.method_11654(ModStemBlock.field_11584);
+                    be.age = stemState.method_11654(ModStemBlock.field_11584);
                 }
             }
             giveEnergy(be);
@@ -77,12 +77,12 @@ public class StemGeneratorBE extends class_2586 implements EnergyCapability {
     private static void giveEnergy(StemGeneratorBE be) {
         class_1937 world = be.method_10997();
         class_2338 pos = be.method_11016();
-        class_2586 belowBE = world.method_8321(pos.method_10093(class_2350.field_11036));
-        if (canReceiveEnergyFromFace(belowBE, class_2350.field_11033)) {
+        class_2586 aboveBE = world.method_8321(pos.method_10093(class_2350.field_11036));
+        if (canReceiveEnergyFromFace(aboveBE, class_2350.field_11033)) {
             int energy = be.getEnergyStorage().extractEnergy(1400, true);
-            if (belowBE instanceof EnergyCapability) {
-                if (world.method_8321(pos.method_10093(class_2350.field_11036)) instanceof WireBE) {
-                    WireBE wire = (WireBE) world.method_8321(pos.method_10093(class_2350.field_11036));
+            if (aboveBE instanceof EnergyCapability) {
+                if (aboveBE instanceof WireBE) {
+                    WireBE wire = (WireBE) aboveBE;
                     List<EnergyCapability> list = wire.findPoints();
                     int energyAmount = energy;
                     // Each point is offered an equal share: 1000 over 3 points is 333 each, and
@@ -96,9 +96,9 @@ public class StemGeneratorBE extends class_2586 implements EnergyCapability {
                 } else {
                     // Simulate first so that only the amount the receiver accepts is taken from
                     // this storage.
-                    energy = ((EnergyCapability)belowBE).getEnergyStorage().receiveEnergy(energy, true);
+                    energy = ((EnergyCapability)aboveBE).getEnergyStorage().receiveEnergy(energy, true);
                     be.getEnergyStorage().extractEnergy(energy, false);
-                    ((EnergyCapability)belowBE).getEnergyStorage().receiveEnergy(energy, false);
+                    ((EnergyCapability)aboveBE).getEnergyStorage().receiveEnergy(energy, false);
                 }
             }
         }
