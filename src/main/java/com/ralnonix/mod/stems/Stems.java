@@ -51,7 +51,7 @@ public class Stems {
 
     public class_2513 getStem() {
         // Returns null until setStem has run.
-        return stem == null ? null : stem;
+        return stem;
     }
 
     public void setStem(class_2513 stem) {
@@ -60,7 +60,7 @@ public class Stems {
 
     public class_2195 getAttached() {
         // Returns null until setAttached has run.
-        return attached == null ? null : attached;
+        return attached;
     }
 
     public void setAttached(class_2195 attached) {
@@ -69,7 +69,7 @@ public class Stems {
 
     public class_1792 getSeeds() {
         // Returns null until setSeeds has run. Ritual recipe registration reads this value.
-        return seeds == null ? null : seeds;
+        return seeds;
     }
 
     public void setSeeds(class_1792 seeds) {
