@@ -5,8 +5,6 @@ import com.croparia.mod.client.screen.handlers.TransformerScreenHandler;
 import com.ralnonix.mod.blocks.ModGourdBlock;
 import com.ralnonix.mod.init.BlockEntityInit;
 
-import java.util.Random;
-
 import net.minecraft.class_1278;
 import net.minecraft.class_1657;
 import net.minecraft.class_1661;
@@ -64,9 +62,8 @@ public class PeelerBE extends TechnicalBE implements class_1278 {
                             if (be.canAddItem(1, drop)) {
                                 // nextInt(100) < dropRate gives a dropRate in 100 bonus chance; with
                                 // the bonus, an empty output ends up holding 2 items.
-                                Random rand = level.field_9229;
                                 // Bonus drop only when the output stack has room for both items
-                                if (rand.nextInt(100) < be.dropRate && be.method_5438(1).method_7947() + 2 <= be.method_5438(1).method_7914()) {
+                                if (level.field_9229.nextInt(100) < be.dropRate && be.method_5438(1).method_7947() + 2 <= be.method_5438(1).method_7914()) {
                                     be.addItem(1, drop, 1);
                                 }
                                 be.addItem(1, drop, 1);
