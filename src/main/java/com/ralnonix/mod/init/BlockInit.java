@@ -19,7 +19,7 @@ public class BlockInit {
 
     public static final class_2248 PEELER = registerBlockWithItem("peeler", new Peeler());
 
-    public static final class_2248 STEM_GENERATOR = registerBlockWithItem2("stem_generator", new StemGenerator());
+    public static final class_2248 STEM_GENERATOR = registerBlockWithGreenHouseItem("stem_generator", new StemGenerator());
 
     public static class_2248 registerBlock(String name, class_2248 block) {
         return class_2378.method_10230(class_2378.field_11146, new class_2960("ralnonix", name), block);
@@ -40,7 +40,7 @@ public class BlockInit {
     }
 
     // registers the block with a GreenHouseBlockItem instead of a plain block item
-    private static class_2248 registerBlockWithItem2(String name, class_2248 block) {
+    private static class_2248 registerBlockWithGreenHouseItem(String name, class_2248 block) {
         // Uses the same "ralnonix:<name>" id as the block registered below.
         class_2378.method_10230(class_2378.field_11142, new class_2960("ralnonix", name),
                 new GreenHouseBlockItem(block, new FabricItemSettings().group(CropariaMod.MAIN)));
